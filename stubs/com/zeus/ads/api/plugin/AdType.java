@@ -1,0 +1,6 @@
+// Stand-in for the Zeus ad SDK.
+package com.zeus.ads.api.plugin;
+
+public enum AdType {
+    SPLASH, BANNER, INTERSTITIAL, NATIVE, VIDEO
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Zeus ad SDK.
+package com.zeus.log.api;
+
+import android.util.Log;
+
+public class LogUtils {
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
