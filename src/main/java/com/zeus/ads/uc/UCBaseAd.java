@@ -15,10 +15,10 @@ import com.zeus.ads.impl.analytics.api.ZeusAdsAnalytics;
 import com.zeus.ads.impl.analytics.api.entity.AdsEventInfo;
 import com.zeus.log.api.LogUtils;
 
-/** Forwards the NGA callbacks of the other ads to their listener and to analytics. */
+/** Forwards NGA callbacks to the listener and to analytics. */
 abstract class UCBaseAd implements NGAdListener {
 
-    private static final String TAG = UCBaseAd.class.getName();
+    static final String TAG = UCBaseAd.class.getName();
     IAdListener mListener;
     Activity mActivity;
     String mAppId;
@@ -57,7 +57,7 @@ abstract class UCBaseAd implements NGAdListener {
             mListener.onAdLoaded();
         }
         sendEvent("sdk_request_ad_success", null);
-        // Ads without a container, the interstitial and the video, wait for showAd().
+        // The interstitial and the video wait for showAd().
         if (mContainer == null) {
             t.showAd();
         }

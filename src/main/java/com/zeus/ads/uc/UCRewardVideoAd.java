@@ -9,6 +9,7 @@ import com.zeus.ads.api.plugin.AdPlatform;
 import com.zeus.ads.api.plugin.AdType;
 import com.zeus.ads.api.reward.IRewardVideoAd;
 import com.zeus.ads.api.reward.IRewardVideoAdListener;
+import com.zeus.log.api.LogUtils;
 
 public class UCRewardVideoAd extends UCBaseAd implements IRewardVideoAd, NGAVideoListener {
 
@@ -28,6 +29,7 @@ public class UCRewardVideoAd extends UCBaseAd implements IRewardVideoAd, NGAVide
 
     @Override
     public void onCompletedAd() {
+        LogUtils.d(TAG, "[uc VIDEO ad onCompletedAd] ");
         if (mListener != null) {
             ((IRewardVideoAdListener) mListener).onAdReward(AdPlatform.UC_AD, mScene);
         }
