@@ -2,21 +2,16 @@
 package cn.sirius.nga;
 
 import android.app.Activity;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.os.*;
+import android.view.*;
 
 import cn.sirius.nga.properties.*;
 
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class NGASDKFactory implements NGASDK {
     private static final NGASDKFactory SDK = new NGASDKFactory();
-    private final Set<Object> mAppIds = new HashSet<Object>();
+    private final Set<Object> mAppIds = new HashSet<>();
 
     public static NGASDK getNGASDK() {
         return SDK;
@@ -29,41 +24,35 @@ public class NGASDKFactory implements NGASDK {
     }
 
     @Override
-    public void loadAd(final NGAProperties properties) {
-        final NGAdListener listener = properties.listener;
-        final ViewGroup container = properties.container;
+    public void loadAd(NGAProperties properties) {
+        NGAdListener listener = properties.listener;
+        ViewGroup container = properties.container;
         listener.onRequestAd();
         if (!mAppIds.contains(properties.appId)) {
             listener.onErrorAd(1001, "NGA SDK not initialised");
+        } else if (container == null && properties instanceof NGAWelcomeProperties) {
+            listener.onErrorAd(1002, "No container");
         } else {
-            final View view = new View(properties.activity);
-            view.setBackgroundColor(Color.rgb(255, 152, 0));
+            View view = new View(properties.activity);
+            view.setBackgroundColor(0xFFFF9800);
             view.setOnClickListener(v -> listener.onClickAd());
-            NGAdController controller = new NGAdController() {
-                @Override
-                public void showAd() {
-                    if (container != null) {
-                        container.addView(view, -1, -1);
-                    } else {
-                        properties.activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
-                    }
-                    listener.onShowAd();
-                    if (container == null || properties instanceof NGAWelcomeProperties) {
-                        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                            if (listener instanceof NGAVideoListener) {
-                                ((NGAVideoListener) listener).onCompletedAd();
-                            }
-                            closeAd();
-                        }, 3000);
-                    }
+            NGAdController controller = () -> {
+                if (container != null) {
+                    container.addView(view, -1, -1);
+                } else {
+                    properties.activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
                 }
-
-                @Override
-                public void closeAd() {
-                    if (view.getParent() != null) {
-                        ((ViewGroup) view.getParent()).removeView(view);
-                        listener.onCloseAd();
-                    }
+                listener.onShowAd();
+                if (container == null || properties instanceof NGAWelcomeProperties) {
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        if (listener instanceof NGAVideoListener) {
+                            ((NGAVideoListener) listener).onCompletedAd();
+                        }
+                        if (view.getParent() != null) {
+                            ((ViewGroup) view.getParent()).removeView(view);
+                            listener.onCloseAd();
+                        }
+                    }, 3000);
                 }
             };
             listener.onReadyAd(controller);

@@ -5,9 +5,9 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 public class NGAProperties {
-    public final Activity activity;
-    public final String appId;
-    public final ViewGroup container;
+    public Activity activity;
+    public String appId;
+    public ViewGroup container;
     public NGAdListener listener;
 
     public NGAProperties(Activity activity, String appId, String posId, ViewGroup container) {

@@ -3,6 +3,4 @@ package cn.sirius.nga.properties;
 
 public interface NGAdController {
     void showAd();
-
-    void closeAd();
 }

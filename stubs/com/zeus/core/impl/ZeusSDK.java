@@ -2,10 +2,8 @@
 package com.zeus.core.impl;
 
 public class ZeusSDK {
-    private static final ZeusSDK INSTANCE = new ZeusSDK();
-
     public static ZeusSDK getInstance() {
-        return INSTANCE;
+        return new ZeusSDK();
     }
 
     public boolean isDebugMode() {

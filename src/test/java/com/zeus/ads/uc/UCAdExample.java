@@ -1,20 +1,16 @@
 package com.zeus.ads.uc;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
-import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.*;
 
-/** The start: the host's part, showing each ad kind. */
 @RunWith(RobolectricTestRunner.class)
 public class UCAdExample {
     @Test
@@ -28,6 +24,6 @@ public class UCAdExample {
         ads.getInterstitialAd(activity, "insert").show("level-end");
         ads.getRewardVideoAd(activity, "video").show("extra-life");
         ads.getNativeAd(activity, "native").show(new FrameLayout(activity), "feed");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
     }
 }

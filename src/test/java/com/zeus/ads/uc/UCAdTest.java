@@ -1,10 +1,8 @@
 package com.zeus.ads.uc;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -15,14 +13,14 @@ import com.zeus.ads.api.plugin.*;
 import com.zeus.ads.api.reward.*;
 import com.zeus.ads.api.splash.*;
 
-import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class UCAdTest implements ISplashAdListener, IRewardVideoAdListener {
@@ -52,12 +50,11 @@ public class UCAdTest implements ISplashAdListener, IRewardVideoAdListener {
     private void assertShown(AdType type, ViewGroup parent) {
         assertEquals(1, parent.getChildCount());
         assertEquals("loaded\nshow s\n", mCalls.toString());
-        assertEquals(String.format("sdk_request_ad %1$s p1 s UC_AD null\nsdk_request_ad_success %1$s p1 s UC_AD null\n"
-            + "show_ad %1$s p1 s UC_AD null\n", type), events());
+        assertEquals("sdk_request_ad T\nsdk_request_ad_success T\nshow_ad T\n".replace("T", type + " p1 s UC_AD null"), events());
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     }
 
     @Test
@@ -70,7 +67,6 @@ public class UCAdTest implements ISplashAdListener, IRewardVideoAdListener {
 
     @Test
     public void splash() {
-        assertNull(mAd.getSplashAd(mActivity, "p1", "n", "d", ""));
         ISplashAd ad = mAd.getSplashAd(mActivity, "p1", "n", "d", "s");
         ad.setAdListener(this);
         ad.show(mActivity, mBox, 5, "s");
@@ -124,12 +120,27 @@ public class UCAdTest implements ISplashAdListener, IRewardVideoAdListener {
     @Test
     public void withoutAppIdTheSdkIsNotStartedAndShowFails() {
         UCAd noId = new UCAd();
-        noId.init(mActivity, Collections.<String, String>emptyMap());
+        noId.init(mActivity, Collections.emptyMap());
         IBannerAd ad = noId.getBannerAd(mActivity, "p1");
         assertFalse(UCAd.mInit);
         ad.setAdListener(this);
         ad.show(mActivity, mBox, "s");
         assertEquals("error 1001 NGA SDK not initialised\n", mCalls.toString());
         assertTrue(events().endsWith("sdk_request_ad_failed BANNER p1 s UC_AD NGA SDK not initialised\n"));
+    }
+
+    @Test
+    public void emptyPosIdOrSceneGivesNoAdAndSplashWithoutContainerFails() {
+        assertNull(mAd.getSplashAd(mActivity, "", "n", "d", "s"));
+        assertNull(mAd.getSplashAd(mActivity, "p1", "n", "d", ""));
+        assertNull(mAd.getBannerAd(mActivity, ""));
+        assertNull(mAd.getInterstitialAd(mActivity, ""));
+        assertNull(mAd.getRewardVideoAd(mActivity, ""));
+        assertNull(mAd.getNativeAd(mActivity, ""));
+        ISplashAd ad = mAd.getSplashAd(mActivity, "p1", "n", "d", "s");
+        ad.setAdListener(this);
+        ad.show(mActivity, null, 5, "s");
+        assertEquals("error 1002 No container\n", mCalls.toString());
+        assertTrue(events().endsWith("sdk_request_ad_failed SPLASH p1 s UC_AD No container\n"));
     }
 }
