@@ -161,7 +161,9 @@ public class UCSplashAd implements ISplashAd {
                     UCAd.mInit = true;
                     // Resumes the show() call that was waiting on init. It relies on the activity,
                     // container and scene that show() already stored.
-                    showUCSplash();
+                    if (null != mActivity) {
+                        showUCSplash();
+                    }
                 }
 
                 @Override
@@ -178,6 +180,9 @@ public class UCSplashAd implements ISplashAd {
             });
         } else {
             LogUtils.e(TAG, "");
+            if (null != mListener) {
+                mListener.onAdError(-1, "uc ad init fail");
+            }
         }
     }
 

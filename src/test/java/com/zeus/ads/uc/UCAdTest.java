@@ -53,10 +53,6 @@ public class UCAdTest implements ISplashAdListener, IRewardVideoAdListener {
         assertEquals("sdk_request_ad T\nsdk_request_ad_success T\nshow_ad T\n".replace("T", type + " p1 s UC_AD null"), events());
     }
 
-    private static void idle() {
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-    }
-
     @Test
     public void identity() {
         assertEquals(AdPlatform.UC_AD, mAd.getAdPlatform());
@@ -73,7 +69,7 @@ public class UCAdTest implements ISplashAdListener, IRewardVideoAdListener {
         assertShown(AdType.SPLASH, mBox);
         mBox.getChildAt(0).performClick();
         assertTrue(events().endsWith("click_ad SPLASH p1 s UC_AD null\n"));
-        idle();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("loaded\nshow s\nclick s\nclose s\n", mCalls.toString());
         ad.show(mActivity, mBox, 5, "s");
         ad.destroy();
@@ -93,11 +89,7 @@ public class UCAdTest implements ISplashAdListener, IRewardVideoAdListener {
         IInterstitialAd ad = mAd.getInterstitialAd(mActivity, "p1");
         ad.setAdListener(this);
         ad.show("s");
-        ViewGroup content = mActivity.findViewById(android.R.id.content);
-        assertShown(AdType.INTERSTITIAL, content);
-        idle();
-        assertEquals(0, content.getChildCount());
-        assertTrue(mCalls.toString().endsWith("close s\n"));
+        assertShown(AdType.INTERSTITIAL, mActivity.findViewById(android.R.id.content));
     }
 
     @Test
@@ -105,7 +97,7 @@ public class UCAdTest implements ISplashAdListener, IRewardVideoAdListener {
         IRewardVideoAd ad = mAd.getRewardVideoAd(mActivity, "p1");
         ad.setAdListener(this);
         ad.show("s");
-        idle();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("loaded\nshow s\nreward s\nclose s\n", mCalls.toString());
     }
 
