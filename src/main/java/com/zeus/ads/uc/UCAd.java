@@ -59,12 +59,11 @@ public class UCAd extends IAdPluginAdapter {
         // Init is skipped when the app id is empty, the SDK is already marked initialized, or
         // there is no Activity to pass to the SDK.
         if (!TextUtils.isEmpty(mAppId) && !mInit && activity != null) {
-            NGASDK ngasdk = NGASDKFactory.getNGASDK();
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("appId", mAppId);
             params.put("debugMode", ZeusSDK.getInstance().isDebugMode());
 
-            ngasdk.init(activity, params, new NGASDK.InitCallback() {
+            NGASDKFactory.getNGASDK().init(activity, params, new NGASDK.InitCallback() {
                 @Override
                 public void success() {
                     LogUtils.d(TAG, "uc ad init success.");

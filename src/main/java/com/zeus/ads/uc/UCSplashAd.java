@@ -149,12 +149,11 @@ public class UCSplashAd implements ISplashAd {
     private void initUC(Activity activity) {
         LogUtils.d(TAG, "uc ad init appid = " + mAppId + "; isInit " + UCAd.mInit + "; activity = " + activity);
         if (!TextUtils.isEmpty(mAppId) && !UCAd.mInit && activity != null) {
-            NGASDK ngasdk = NGASDKFactory.getNGASDK();
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("appId", mAppId);
             params.put("debugMode", ZeusSDK.getInstance().isTestEnv());
 
-            ngasdk.init(activity, params, new NGASDK.InitCallback() {
+            NGASDKFactory.getNGASDK().init(activity, params, new NGASDK.InitCallback() {
                 @Override
                 public void success() {
                     LogUtils.d(TAG, "uc ad init success.");
