@@ -19,7 +19,7 @@ public abstract class IAdPluginAdapter {
 
     public abstract void init(Context context, Map<String, String> map);
 
-    public abstract ISplashAd getSplashAd(Activity activity, String posId, String name, String id, String scene);
+    public abstract ISplashAd getSplashAd(Activity activity, String posId, String title, String desc, String scene);
 
     public abstract IBannerAd getBannerAd(Activity activity, String posId);
 

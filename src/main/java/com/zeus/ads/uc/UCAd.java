@@ -82,8 +82,8 @@ public class UCAd extends IAdPluginAdapter {
     }
 
     @Override
-    public ISplashAd getSplashAd(Activity activity, String posId, String name, String id, String scene) {
-        LogUtils.d(TAG, "[getSplashAd] activity=" + activity + ",posId=" + posId + ",title=" + name + ",desc=" + id + ",scene=" + scene);
+    public ISplashAd getSplashAd(Activity activity, String posId, String title, String desc, String scene) {
+        LogUtils.d(TAG, "[getSplashAd] activity=" + activity + ",posId=" + posId + ",title=" + title + ",desc=" + desc + ",scene=" + scene);
         // Splash does not trigger init here, because UCSplashAd starts init itself in show().
         // Unlike the other ad types, it also needs a non-empty scene.
         if (activity != null && !TextUtils.isEmpty(posId) && !TextUtils.isEmpty(scene)) {
