@@ -51,7 +51,7 @@ abstract class UCBaseAd implements NGAdListener {
     }
 
     @Override
-    public <T extends NGAdController> void onReadyAd(T t) {
+    public <T extends NGAdController> void onReadyAd(T controller) {
         LogUtils.d(TAG, "[uc " + mAdType + " ad onAdLoaded] ");
         if (mListener != null) {
             mListener.onAdLoaded();
@@ -59,7 +59,7 @@ abstract class UCBaseAd implements NGAdListener {
         sendEvent("sdk_request_ad_success", null);
         // The interstitial and the video wait for showAd().
         if (mContainer == null) {
-            t.showAd();
+            controller.showAd();
         }
     }
 
@@ -90,12 +90,12 @@ abstract class UCBaseAd implements NGAdListener {
     }
 
     @Override
-    public void onErrorAd(int code, String s) {
-        LogUtils.e(TAG, "[uc " + mAdType + " ad onErrorAd] code = " + code + "; msg = " + s);
+    public void onErrorAd(int code, String msg) {
+        LogUtils.e(TAG, "[uc " + mAdType + " ad onErrorAd] code = " + code + "; msg = " + msg);
         if (mListener != null) {
-            mListener.onAdError(code, s);
+            mListener.onAdError(code, msg);
         }
-        sendEvent("sdk_request_ad_failed", s);
+        sendEvent("sdk_request_ad_failed", msg);
     }
 
     private void sendEvent(String eventName, String msg) {

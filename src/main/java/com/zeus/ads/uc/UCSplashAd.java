@@ -83,10 +83,10 @@ public class UCSplashAd implements ISplashAd {
         }
 
         @Override
-        public void onErrorAd(int code, String s) {
-            LogUtils.e(TAG, "[uc splash ad onErrorAd] code = " + code + "; msg = " + s);
+        public void onErrorAd(int code, String msg) {
+            LogUtils.e(TAG, "[uc splash ad onErrorAd] code = " + code + "; msg = " + msg);
             if (mListener != null) {
-                mListener.onAdError(code, s);
+                mListener.onAdError(code, msg);
             }
 
             AdsEventInfo eventInfo = new AdsEventInfo();
@@ -96,7 +96,7 @@ public class UCSplashAd implements ISplashAd {
             eventInfo.adType = AdType.SPLASH;
             eventInfo.adPlat = AdPlatform.UC_AD;
             eventInfo.adPosId = mPosId;
-            eventInfo.msg = s;
+            eventInfo.msg = msg;
             ZeusAdsAnalytics.adEvent(eventInfo);
         }
 
@@ -114,7 +114,7 @@ public class UCSplashAd implements ISplashAd {
         }
 
         @Override
-        public <T extends NGAdController> void onReadyAd(T t) {
+        public <T extends NGAdController> void onReadyAd(T controller) {
             LogUtils.d(TAG, "[uc splash ad onAdLoaded] ");
             if (mListener != null) {
                 mListener.onAdLoaded();
